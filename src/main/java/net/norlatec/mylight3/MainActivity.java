@@ -1,0 +1,6 @@
+package net.norlatec.mylight3;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}

@@ -7,11 +7,13 @@ import android.os.Handler;
 
 public class InterstitialAd {
 	private final Context context;
+	private final Handler handler;
 	private AdListener listener;
 	private boolean loaded;
 
 	public InterstitialAd(Context context) {
 		this.context = context;
+		handler = new Handler(context.getMainLooper());
 	}
 
 	public void setAdUnitId(String adUnitId) {
@@ -22,7 +24,7 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
-		new Handler(context.getMainLooper()).post(() -> {
+		handler.post(() -> {
 			loaded = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo() != null;
 			if (loaded) {
 				listener.onAdLoaded();
@@ -37,6 +39,6 @@ public class InterstitialAd {
 	}
 
 	public void show() {
-		new Handler(context.getMainLooper()).post(() -> listener.onAdClosed());
+		handler.post(() -> listener.onAdClosed());
 	}
 }

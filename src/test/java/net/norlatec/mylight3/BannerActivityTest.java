@@ -5,11 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerActivityTest {
@@ -27,14 +27,15 @@ public class BannerActivityTest {
 	@Test
 	public void withoutNetworkOpensMainAtOnce() {
 		shadowOf(connect).setNetworkInfo(0, null);
-		assertOpensMain(create());
+		assertOpensMain(Robolectric.buildActivity(BannerActivity.class).create().destroy().get());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
 	public void showsAdThenOpensMainWhenItCloses() {
 		Activity activity = create();
 		assertNull(shadowOf(activity).getNextStartedActivity());
-		shadowOf(Looper.getMainLooper()).idle();
+		ShadowLooper.idleMainLooper();
 		assertOpensMain(activity);
 	}
 
@@ -42,7 +43,7 @@ public class BannerActivityTest {
 	public void opensMainWhenAdFailsToLoad() {
 		Activity activity = create();
 		shadowOf(connect).setActiveNetworkInfo(null);
-		shadowOf(Looper.getMainLooper()).idle();
+		ShadowLooper.idleMainLooper();
 		assertOpensMain(activity);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's AdListener.
+// Stand-in for the ad SDK's AdListener.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

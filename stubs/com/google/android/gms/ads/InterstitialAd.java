@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's InterstitialAd.
+// Stand-in for the ad SDK's InterstitialAd.
 package com.google.android.gms.ads;
 
 import android.content.Context;
